@@ -73,8 +73,8 @@ val GoWelcomeRightTabLightBackground: ImageVector
                             theta = 90f,
                             isMoreThanHalf = true,
                             isPositiveArc = false,
-                            dx = 0f,
-                            dy = -1057.4f
+                            dx1 = 0f,
+                            dy1 = -1057.4f
                         )
                         arcToRelative(
                             a = 528.7f,
@@ -82,8 +82,8 @@ val GoWelcomeRightTabLightBackground: ImageVector
                             theta = 90f,
                             isMoreThanHalf = true,
                             isPositiveArc = false,
-                            dx = 0f,
-                            dy = 1057.4f
+                            dx1 = 0f,
+                            dy1 = 1057.4f
                         )
                         close()
                     }
@@ -167,8 +167,8 @@ val GoWelcomeRightTabLightBackground: ImageVector
                             theta = 90f,
                             isMoreThanHalf = true,
                             isPositiveArc = false,
-                            dx = 0f,
-                            dy = -827f
+                            dx1 = 0f,
+                            dy1 = -827f
                         )
                         arcToRelative(
                             a = 413.5f,
@@ -176,8 +176,8 @@ val GoWelcomeRightTabLightBackground: ImageVector
                             theta = 90f,
                             isMoreThanHalf = true,
                             isPositiveArc = false,
-                            dx = 0f,
-                            dy = 827f
+                            dx1 = 0f,
+                            dy1 = 827f
                         )
                         close()
                     }
