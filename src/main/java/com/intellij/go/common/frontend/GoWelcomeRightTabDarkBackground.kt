@@ -9,17 +9,17 @@ import androidx.compose.ui.unit.dp
 /**
  * Cache for the getter below, as for the light background.
  */
-private var Group: ImageVector? = null
+private var cachedBackground: ImageVector? = null
 
 /**
  * A placeholder: one solid dark rectangle over the light background's size and viewport.
  */
 val GoWelcomeRightTabDarkBackground: ImageVector
         get() {
-            if (Group != null) {
-                return Group!!
+            if (cachedBackground != null) {
+                return cachedBackground!!
             }
-            Group = ImageVector.Builder(
+            cachedBackground = ImageVector.Builder(
                 name = "GoWelcomeRightTabDarkBackground",
                 defaultWidth = 1094.dp,
                 defaultHeight = 878.dp,
@@ -35,5 +35,5 @@ val GoWelcomeRightTabDarkBackground: ImageVector
                 }
             }.build()
 
-            return Group!!
+            return cachedBackground!!
         }

@@ -16,15 +16,15 @@ import androidx.compose.ui.unit.dp
  * Cache for the getter below. It is null until the first read, and every later read returns the
  * same built vector.
  */
-private var Group: ImageVector? = null
+private var cachedBackground: ImageVector? = null
 
 val GoWelcomeRightTabLightBackground: ImageVector
         get() {
             // The builder runs only once; later reads return the cached vector.
-            if (Group != null) {
-                return Group!!
+            if (cachedBackground != null) {
+                return cachedBackground!!
             }
-            Group = ImageVector.Builder(
+            cachedBackground = ImageVector.Builder(
                 name = "GoWelcomeRightTabLightBackground",
                 defaultWidth = 1094.dp,
                 defaultHeight = 878.dp,
@@ -184,5 +184,5 @@ val GoWelcomeRightTabLightBackground: ImageVector
                 }
             }.build()
 
-            return Group!!
+            return cachedBackground!!
         }
