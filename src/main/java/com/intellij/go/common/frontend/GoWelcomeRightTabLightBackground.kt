@@ -44,8 +44,8 @@ val GoWelcomeRightTabLightBackground: ImageVector
                 ) {
                     // Paths paint in order, each over the one before. With stroke null the stroke
                     // settings have no effect, and fillAlpha multiplies the gradient's own alpha.
-                    // Color(Long) reads ARGB, and 16251130 is below 2^24, so each outer stop has
-                    // zero alpha. Because the gradient clamps past its radius, each shape fades
+                    // Colors are ARGB, and 0x00F7F8FA has a zero alpha byte, so each outer stop is
+                    // transparent. Because the gradient clamps past its radius, each shape fades
                     // out at that radius.
                     path(
                         fillAlpha = 0.6f,
@@ -57,8 +57,8 @@ val GoWelcomeRightTabLightBackground: ImageVector
                         strokeLineMiter = 4.0f,
                         pathFillType = DefaultFillType,
                         fill = Brush.radialGradient(
-                            0f to Color(4278245510),
-                            1f to Color(16251130),
+                            0f to Color(0xFF00D886),
+                            1f to Color(0x00F7F8FA),
                             center = Offset(396.8f, 1.6f),
                             radius = 348.8f
                         )
@@ -97,8 +97,8 @@ val GoWelcomeRightTabLightBackground: ImageVector
                         strokeLineMiter = 4.0f,
                         pathFillType = DefaultFillType,
                         fill = Brush.radialGradient(
-                            0f to Color(4285683455),
-                            1f to Color(16251130),
+                            0f to Color(0xFF7256FF),
+                            1f to Color(0x00F7F8FA),
                             center = Offset(462.4f, -281.9f),
                             radius = 579.3f
                         )
@@ -151,8 +151,8 @@ val GoWelcomeRightTabLightBackground: ImageVector
                         strokeLineMiter = 4.0f,
                         pathFillType = DefaultFillType,
                         fill = Brush.radialGradient(
-                            0f to Color(4285683455),
-                            1f to Color(16251130),
+                            0f to Color(0xFF7256FF),
+                            1f to Color(0x00F7F8FA),
                             center = Offset(727.6f, -157.1f),
                             radius = 501.6f
                         )
